@@ -112,9 +112,10 @@ public class PhpHandler implements IStatementHandler,
 
     /**
      * Progress starts before the first response byte is read, so the listener also covers the
-     * header read.
+     * header read. The bytes read are counted from 0 for each answer.
      */
     private void readHeader() throws IOException {
+        bytesRead = 0;
         if (DEBUG) {
             System.out.println("Reading Header");
         }
@@ -233,12 +234,12 @@ public class PhpHandler implements IStatementHandler,
     }
 
     /**
-     * The total is accumulated here, but the listener receives only this increment.
+     * The listener receives the running total of the answer being read.
      */
     public void addToBytesRead(int bytesRead) {
         this.bytesRead += bytesRead;
         if (progressListener != null) {
-            progressListener.setBytesRead(bytesRead);
+            progressListener.setBytesRead(this.bytesRead);
         }
     }
 
@@ -303,7 +304,7 @@ public class PhpHandler implements IStatementHandler,
         }
 
         if (compression) {
-            urlConn.setRequestProperty("AcceptEncoding", "gzip, deflate");
+            urlConn.setRequestProperty("Accept-Encoding", "gzip, deflate");
         }
 
         // On an HttpURLConnection this turns the request into a POST carrying postdata as its

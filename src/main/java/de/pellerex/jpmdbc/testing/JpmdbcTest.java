@@ -21,7 +21,7 @@ public class JpmdbcTest {
         System.setProperty("proxyPort", "8888");
 		try {
 			// Loading the class is expected to register the driver, so the loop below lists it.
-			Class.forName("de.pellerex.jpmdbc.Driver");
+			Class.forName("de.pellerex.jpmdbc.jdbc.JpmdbcDriver");
 
             Enumeration<Driver> e=DriverManager.getDrivers();
             while(e.hasMoreElements()){

@@ -1,0 +1,6 @@
+package de.pellerex.jpmdbc.jdbc.interfaces;
+
+public interface IProgressProvider {
+
+    public void setProgressListener(IProgressListener progressListener);
+}
