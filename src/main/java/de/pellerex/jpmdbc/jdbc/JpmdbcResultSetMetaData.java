@@ -32,8 +32,8 @@ public class JpmdbcResultSetMetaData implements ResultSetMetaData {
 
     @Override
     public String getColumnClassName(int column) throws SQLException {
-        // Returns the same name, that of primitive byte, for every column regardless of index.
-        return byte.class.getName();
+        // Every column is reported as VARCHAR, so every column is read as a String.
+        return String.class.getName();
     }
 
     @Override

@@ -177,7 +177,7 @@ public class PhpHandler implements IStatementHandler,
 
             if (parameters[i] instanceof byte[]) {
                 byte[] b = (byte[]) (byte[]) parameters[i];
-                query += new String(b);
+                query += new String(b, charset);
 
             } else {
                 query += parameters[i];

@@ -23,16 +23,17 @@ public class Utils {
     }
 
     /**
-     * Stops at the first nonzero byte, so on false fewer than count bytes may have been consumed.
+     * Always consumes count bytes, so a nonzero byte does not shift the reads that follow.
      */
     public static boolean getDummy(DataInputStream dis, int count) throws IOException {
+        boolean allZero = true;
         for (int i = 0; i < count; i++) {
             byte b = dis.readByte();
             if (b != 0) {
-                return false;
+                allZero = false;
             }
         }
-        return true;
+        return allZero;
     }
 
     /**

@@ -56,6 +56,9 @@ public class JpmdbcTest {
 			while(rs.next()){
 				System.out.println("id=" + rs.getInt("id") + " properties=" + rs.getString("properties"));
 			}
+			rs.close();
+			statement.close();
+			con.close();
 
 
 		} catch (ClassNotFoundException e) {

@@ -7,11 +7,12 @@ public class ProgressPrinter extends Thread implements IProgressListener {
 	/**
 	 * The start values keep run() looping until real totals arrive.
 	 */
-	private int bytesTotal = Integer.MAX_VALUE;
-	private int bytesReadUntilNow = Integer.MIN_VALUE;
+	private volatile int bytesTotal = Integer.MAX_VALUE;
+	private volatile int bytesReadUntilNow = Integer.MIN_VALUE;
 	private boolean transferStarted = false;
-	private double byteProzent;
-	private int counter;
+	private volatile double byteProzent;
+	private volatile int counter;
+	private volatile boolean ended = false;
 
 	@Override
 	public void setBytesTotal(int bytesTotal) {
@@ -32,7 +33,7 @@ public class ProgressPrinter extends Thread implements IProgressListener {
 
 	@Override
 	public void run(){
-		while(bytesReadUntilNow < bytesTotal){
+		while(!ended && bytesReadUntilNow < bytesTotal){
 			try {
 				String status = "[";
 
@@ -67,6 +68,7 @@ public class ProgressPrinter extends Thread implements IProgressListener {
 
 	@Override
 	public void signalEndProgress() {
+		ended = true;
 		System.out.println("Übertragung abgeschlossen");
 	}
 
@@ -75,6 +77,7 @@ public class ProgressPrinter extends Thread implements IProgressListener {
 		System.out.println("Übertragung in Vorbereitung");
 		// Starts the printing thread; a Thread can be started only once, so a second call throws
 		// IllegalThreadStateException.
+		this.setDaemon(true);
 		this.start();
 	}
 
