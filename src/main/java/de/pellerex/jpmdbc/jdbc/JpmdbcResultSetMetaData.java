@@ -53,7 +53,7 @@ public class JpmdbcResultSetMetaData implements ResultSetMetaData {
     @Override
     public int getColumnDisplaySize(int column) throws SQLException {
         try {
-            return _resultSetMetaDataHandler.getColumnHeader().getColLenght(column);
+            return _resultSetMetaDataHandler.getColumnHeader().getColLength(column);
         } catch (IOException e) {
             if (DEBUG) {
                 e.printStackTrace();

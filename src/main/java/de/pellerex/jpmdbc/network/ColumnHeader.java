@@ -45,7 +45,7 @@ public class ColumnHeader {
         return tables[index(column)];
     }
 
-    public int getColLenght(int column) throws ColumnHeaderException {
+    public int getColLength(int column) throws ColumnHeaderException {
         return lengths[index(column)];
     }
 
