@@ -190,7 +190,7 @@ public class JpmdbcResultSetMetaData implements ResultSetMetaData {
     public boolean isSigned(int column) throws SQLException {
         try {
             // A column is signed exactly when its unsigned flag is absent.
-            return (_resultSetMetaDataHandler.getColumnHeader().getColFlags(column).hasUnsigned() == false);
+            return !_resultSetMetaDataHandler.getColumnHeader().getColFlags(column).hasUnsigned();
         } catch (IOException e) {
             if (DEBUG) {
                 e.printStackTrace();

@@ -176,7 +176,7 @@ public class PhpHandler implements IStatementHandler,
             } else
 
             if (parameters[i] instanceof byte[]) {
-                byte[] b = (byte[]) (byte[]) parameters[i];
+                byte[] b = (byte[]) parameters[i];
                 query += new String(b, charset);
 
             } else {
@@ -383,7 +383,7 @@ public class PhpHandler implements IStatementHandler,
             Map<String, List<String>> headerFields = urlConn.getHeaderFields();
             Iterator<String> iterator = headerFields.keySet().iterator();
             while (iterator.hasNext()) {
-                String key = (String) iterator.next();
+                String key = iterator.next();
                 System.out.println("Field: " + key);
                 List<String> get = headerFields.get(key);
                 for (String string : get) {

@@ -114,6 +114,6 @@ public class Utils {
         if (DEBUG) {
             System.out.println("unsignedByteToInt: " + b + " -> " + (b & 0xFF));
         }
-        return (int) b & 0xFF;
+        return b & 0xFF;
     }
 }

@@ -18,7 +18,7 @@ public class ProgressPrinter extends Thread implements IProgressListener {
 	public void setBytesTotal(int bytesTotal) {
 		this.bytesTotal = bytesTotal;
 		// Percent per byte, e.g. 2000 bytes total gives 0.05.
-		this.byteProzent = (double) 100 / (double) bytesTotal;
+		this.byteProzent = 100.0 / bytesTotal;
 		counter = 0;
 	}
 
