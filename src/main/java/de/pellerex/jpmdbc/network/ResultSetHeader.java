@@ -64,7 +64,7 @@ public class ResultSetHeader {
 
     @Override
     public String toString() {
-        String text = "ResultSetHeader:\n" +
+        return "ResultSetHeader:\n" +
                 " affected rows: " + affectedRows + "\n" +
                 " data size: " + dataSize + "\n" +
                 " error number: " + errNum + "\n" +
@@ -72,6 +72,5 @@ public class ResultSetHeader {
                 " number columns: " + numCols + "\n" +
                 " number rows: " + numRows + "\n" +
                 " rs header okay: " + resultSetHeaderOkay + "\n";
-        return text;
     }
 }

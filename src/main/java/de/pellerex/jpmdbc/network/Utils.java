@@ -59,13 +59,12 @@ public class Utils {
             }
 
             block = readChunked(dis, length_long, BLOCKSIZE_EXTENDED);
-            int totalread = block.length;
 
             if (DEBUG) {
                 System.out.println("->" + new String(block) + "<-");
             }
             if (DEBUG) {
-                System.out.println("         really read: " + totalread);
+                System.out.println("         really read: " + block.length);
             }
 
         } else {
@@ -74,13 +73,12 @@ public class Utils {
             }
 
             block = readChunked(dis, length, BLOCKSIZE_SIMPLE);
-            int totalread = block.length;
 
             if (DEBUG) {
                 System.out.println("->" + new String(block) + "<-");
             }
             if (DEBUG) {
-                System.out.println("         really read: " + totalread);
+                System.out.println("         really read: " + block.length);
             }
         }
 

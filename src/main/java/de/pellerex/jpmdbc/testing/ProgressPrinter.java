@@ -39,8 +39,7 @@ public class ProgressPrinter extends Thread implements IProgressListener {
 
 				// Ten bar segments, e.g. 1000 of 2000 bytes gives 50 percent, so 5 stars.
 				int status_value = (int) (byteProzent * bytesReadUntilNow) / 10;
-				int i;
-				for (i = 0; i < status_value; i++)
+				for (int i = 0; i < status_value; i++)
 					status = status + "*";
 
 				for (int j = 0; j < 10 - status_value; j++)
