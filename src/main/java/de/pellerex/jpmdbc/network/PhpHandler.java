@@ -173,9 +173,7 @@ public class PhpHandler implements IStatementHandler,
 
             if (parameters[i] instanceof java.lang.String) {
                 query += (String) parameters[i];
-            } else
-
-            if (parameters[i] instanceof byte[]) {
+            } else if (parameters[i] instanceof byte[]) {
                 byte[] b = (byte[]) parameters[i];
                 query += new String(b, charset);
 
@@ -385,9 +383,9 @@ public class PhpHandler implements IStatementHandler,
             while (iterator.hasNext()) {
                 String key = iterator.next();
                 System.out.println("Field: " + key);
-                List<String> get = headerFields.get(key);
-                for (String string : get) {
-                    System.out.println("Value: " + string);
+                List<String> values = headerFields.get(key);
+                for (String value : values) {
+                    System.out.println("Value: " + value);
                 }
             }
         }
